@@ -41,8 +41,8 @@ public class VideoActivity extends AppCompatActivity {
 
     private void init() {
 
-        video_show = (VideoView) findViewById(R.id.video_add);
-        progressBar_play = (ProgressBar) findViewById(R.id.progress_play);
+        video_show = findViewById(R.id.video_add);
+        progressBar_play = findViewById(R.id.progress_play);
 
         handler = new Handler();
         // No null check on the extra; the value is handed straight to setVideoPath.

@@ -24,8 +24,8 @@ public class WelcomeRegisterActivity extends AppCompatActivity {
 
         userid = getIntent().getStringExtra("userid");
 
-        btn_ok = (Button) findViewById(R.id.btn_ok);
-        username = (TextView) findViewById(R.id.username);
+        btn_ok = findViewById(R.id.btn_ok);
+        username = findViewById(R.id.username);
 
 
         btn_ok.setOnClickListener(new View.OnClickListener() {
